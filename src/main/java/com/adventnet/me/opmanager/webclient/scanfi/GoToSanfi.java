@@ -93,6 +93,7 @@ public class GoToSanfi extends Action
 			 request.setAttribute("customers",customers);
 			 String probeID = request.getParameter("dmsName");
 			 Vector dmsIDs = OpManagerServerUtil.getRegionsForCustomer(customerName);
+			 if(dmsIDs == null || !dmsIDs.contains(probeID)) probeID = null;
 			 if(dmsIDs != null && dmsIDs.size() > 1){
 			 	request.setAttribute("dmsNames", dmsIDs);
 				if( probeID != null && !probeID.trim().equals(""))
@@ -135,11 +136,11 @@ public class GoToSanfi extends Action
 				 }
 			 }
 			 
-			 if(NmsWrapperUtil.isAssetLicensed() && selectedTab.equals("Inventory"))
+			 if(NmsWrapperUtil.isAssetLicensed() && "Inventory".equals(selectedTab))
 			{						
 				return mapping.findForward("assetsuccess");
 			}
-	 		if(NmsWrapperUtil.isSecurityLicensed() && selectedTab.equals("Security"))
+	 		if(NmsWrapperUtil.isSecurityLicensed() && "Security".equals(selectedTab))
 			{						
 	 			return mapping.findForward("centralsuccess");
 			}
@@ -147,11 +148,11 @@ public class GoToSanfi extends Action
 		}
 		else
 		{
-			if(selectedTab.equals("Security"))	
+			if("Security".equals(selectedTab))	
 			{
 				return mapping.findForward("success");
 			}
-			else if(selectedTab.equals("Inventory"))
+			else if("Inventory".equals(selectedTab))
 			{
 				return mapping.findForward("probeInventory");
 			}

@@ -25,7 +25,7 @@ public class ScanfiFilter  implements Filter{
 		String URI = ((HttpServletRequest)request).getRequestURI();
 		String regex = ".*/(javascript|themes|images)/.*";
 		boolean matches = false;
-		if(URI.endsWith(".jsp")) {
+		if(URI.endsWith(".jsp") && URI.indexOf("/jsp/") != -1) {
 			int start = URI.indexOf("/jsp/");
 			String temp = URI.substring(start, URI.length());
 			URI = "/scanfi" + temp;

@@ -3,6 +3,7 @@ package com.adventnet.me.opmanager.webclient.scanfi;
 import com.adventnet.me.opmanager.server.scanfi.ScanfiUtil;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.Enumeration;
 
 import javax.servlet.ServletException;
@@ -26,7 +27,7 @@ public class ScanfiProxyServlet extends HttpServlet {
 				Enumeration params = request.getParameterNames();
 				while(params.hasMoreElements()) {
 					String param = (String)params.nextElement();
-					URI = URI + "&" + param+"="+ request.getParameter(param);
+					URI = URI + "&" + URLEncoder.encode(param, "UTF-8")+"="+ URLEncoder.encode(request.getParameter(param), "UTF-8");
 				}
 				method = "GET";
 			}

@@ -52,8 +52,12 @@ public class SecurityTabsIT
 	{
 		String page = new Browser(CENTRAL, "admin").get(INVENTORY + "&customerName=Globex");
 		assertTrue(page, page.contains("The probe for the customer Globexis a SharedProbe."));
-		page = new Browser(CENTRAL, "Umbrella").get(INVENTORY);
+		Browser browser = new Browser(CENTRAL, "Umbrella");
+		page = browser.get(INVENTORY);
 		assertTrue(page, page.contains("Customers: Umbrella </p>") && page.contains("No probes associated for this customer Umbrella"));
+		// Acme's probe is not Umbrella's to choose.
+		page = browser.get(INVENTORY + "&dmsName=probe1");
+		assertTrue(page, page.contains("No probes associated for this customer Umbrella"));
 	}
 
 	@Test

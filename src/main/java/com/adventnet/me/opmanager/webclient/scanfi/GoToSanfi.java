@@ -44,22 +44,21 @@ public class GoToSanfi extends Action
 		  }
 		if(!NmsWrapperUtil.isDMS())
 		{
-				new ScanfiUtil();
 				Vector customers = ScanfiUtil.getProbeSpecificCustomers();
 				if(!OpManagerWebClientUtil.getInstance().isAdminUser(userName))
 				 {
 				   // To show to the user the list of securtiy enabled customer probes permitted for him.
-				   Vector noncasttedVector=new Vector();
+				   Vector permittedCustomers=new Vector();
 				   Vector customerViews=OpManagerWebClientUtil.getInstance().getCustomerViews(userName);
 				   Iterator iter = customers.iterator();
 				   while(iter.hasNext())
 				   {
 				     String tempCustName = (String)iter.next();
 				     if(customerViews.contains(tempCustName))
-				     noncasttedVector.add(tempCustName);
+				     permittedCustomers.add(tempCustName);
 				    
 				   }
-				  customers = noncasttedVector;
+				  customers = permittedCustomers;
 				 }
 				if(customers.size() == 0){
 					request.setAttribute("showInfo","true");
@@ -121,7 +120,7 @@ public class GoToSanfi extends Action
 				 if (probeID!=null && !probeID.equals("")) {
 					String probeName = NmsWrapperUtil.getScanNatName(probeID);
 					if (probeName == null || probeName.equals("")) {
-						probeName = (String) RegionalServerHandler.getInstance().getRegionalServerInfo(probeID).getProperty("dnsName");
+						probeName = RegionalServerHandler.getInstance().getRegionalServerInfo(probeID).getProperty("dnsName");
 					}
 					String port = NmsWrapperUtil.getScanNatPort(probeID);
 					if (port == null || port.equals("")) {

@@ -146,11 +146,6 @@ public final class Inventory_jsp extends HttpJspBase
       pageContext = _jspxFactory.getPageContext(this, request, response,
       			null, true, 8192, true);
       _jspx_page_context = pageContext;
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      // The page context was opened with a session required, so a session exists from here on. The
-      // later request.getSession() calls reuse it.
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
 
